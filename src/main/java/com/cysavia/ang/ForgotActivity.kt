@@ -42,7 +42,7 @@ class ForgotActivity : AppCompatActivity() {
                 binding.SendTextEmailAddress.requestFocus()
                 return@setOnClickListener
             }
-                RetrofitClient.getInstance().ForgotPassword(useremail).enqueue(object : Callback<forgotPass> {
+                RetrofitClient.instance.ForgotPassword(useremail).enqueue(object : Callback<forgotPass> {
                     override fun onResponse(call: Call<forgotPass>, response: Response<forgotPass>) {
                         val passForgot = response.body()
                         // status false means no matching user; true means the reset link was sent.

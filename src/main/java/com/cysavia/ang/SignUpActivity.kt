@@ -61,7 +61,7 @@ class SignUpActivity : AppCompatActivity() {
                 return@setOnClickListener
             }
                 // Sent only after every check passes; the trimmed password is the one registered.
-                RetrofitClient.getInstance().regUsers(userEmail,userPass).enqueue(object : Callback<regUser> {
+                RetrofitClient.instance.regUsers(userEmail,userPass).enqueue(object : Callback<regUser> {
                     override fun onResponse(call: Call<regUser>, response: Response<regUser>) {
                         val listNewuser = response.body()
 
