@@ -24,11 +24,12 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
     @Test
-    fun firstRunIsSetOnceForVersion217AndTheLauncherOpens() {
+    fun startSetsFirstRunOnceInitialisesMmkvAndOpensTheLauncher() {
         val app = RuntimeEnvironment.getApplication() as AngApplication
         assertTrue(app.firstRun)
         val prefs = PreferenceManager.getDefaultSharedPreferences(app)
         assertEquals(217, prefs.getInt(AngApplication.PREF_LAST_VERSION, 0))
+        assertTrue(java.io.File(app.filesDir, "mmkv").isDirectory)
 
         // The next launch of the same version, on the same stored preferences.
         val next = AngApplication()
