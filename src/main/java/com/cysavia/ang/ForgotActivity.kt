@@ -45,8 +45,8 @@ class ForgotActivity : AppCompatActivity() {
                 RetrofitClient.instance.ForgotPassword(useremail).enqueue(object : Callback<forgotPass> {
                     override fun onResponse(call: Call<forgotPass>, response: Response<forgotPass>) {
                         val passForgot = response.body()
-                        // status false means no matching user; true means the reset link was sent.
-                        if (!passForgot?.status!!) {
+                        // status false, or an error reply with no body, means no reset; true means the link was sent.
+                        if (passForgot?.status != true) {
                             Toast.makeText(
                                 applicationContext,
                                 "Couldn't Found User",

@@ -65,9 +65,9 @@ class SignUpActivity : AppCompatActivity() {
                     override fun onResponse(call: Call<regUser>, response: Response<regUser>) {
                         val listNewuser = response.body()
 
-                            // status false covers both a failed creation and an email already in
-                            // use.
-                            if (!listNewuser?.status!!) {
+                            // status false, or an error reply with no body, covers both a failed
+                            // creation and an email already in use.
+                            if (listNewuser?.status != true) {
                                 Toast.makeText(
                                     applicationContext,
                                     "Couldn't Create Account or Same Email Address",

@@ -62,7 +62,7 @@ class AccountTest {
     }
 
     @Test
-    fun signUpChecksTheFieldsInOrderAndSendsNothing() {
+    fun signUpChecksTheFieldsInOrderAndReportsAnErrorStatus() {
         val activity = open(SignUpActivity::class.java)
         activity.click(R.id.creates)
         assertEquals("Email required", activity.edit(R.id.emailTextTextEmailAddress, "a@b.c").error)
@@ -74,6 +74,13 @@ class AccountTest {
         activity.click(R.id.creates)
         assertEquals("Password Doesn't Match", confirm.error)
         assertTrue(TestServer.received().isEmpty())
+
+        TestServer.reply("app-register", "", code = 500)
+        activity.edit(R.id.ConfirmTextTextPassword, "pw")
+        activity.click(R.id.creates)
+        awaitToast()
+        assertEquals("Couldn't Create Account or Same Email Address", ShadowToast.getTextOfLatestToast())
+        assertNull(activity.started())
     }
 
     @Test
@@ -100,6 +107,13 @@ class AccountTest {
         assertTrue(TestServer.received().isEmpty())
 
         TestServer.reply("app-req-reset-password", """{"status": false}""")
+        activity.click(R.id.send)
+        awaitToast()
+        assertEquals("Couldn't Found User", ShadowToast.getTextOfLatestToast())
+        assertNull(activity.started())
+
+        ShadowToast.reset()
+        TestServer.reply("app-req-reset-password", "", code = 500)
         activity.click(R.id.send)
         awaitToast()
         assertEquals("Couldn't Found User", ShadowToast.getTextOfLatestToast())

@@ -25,8 +25,8 @@ object TestServer {
 
     private fun call(request: RecordedRequest) = request.path!!.removePrefix("/api/")
 
-    fun reply(call: String, json: String, vararg headers: String) {
-        replies[call] = MockResponse().setBody(json).apply { headers.forEach { addHeader(it) } }
+    fun reply(call: String, json: String, vararg headers: String, code: Int = 200) {
+        replies[call] = MockResponse().setResponseCode(code).setBody(json).apply { headers.forEach { addHeader(it) } }
     }
 
     /** Takes what reached the server since the last call, by call name. */
