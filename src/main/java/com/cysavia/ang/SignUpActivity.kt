@@ -63,11 +63,11 @@ class SignUpActivity : AppCompatActivity() {
                 // Sent only after every check passes; the trimmed password is the one registered.
                 RetrofitClient.instance.regUsers(userEmail,userPass).enqueue(object : Callback<regUser> {
                     override fun onResponse(call: Call<regUser>, response: Response<regUser>) {
-                        val listNewuser = response.body()
+                        val newUser = response.body()
 
                             // status false, or an error reply with no body, covers both a failed
                             // creation and an email already in use.
-                            if (listNewuser?.status != true) {
+                            if (newUser?.status != true) {
                                 Toast.makeText(
                                     applicationContext,
                                     "Couldn't Create Account or Same Email Address",
